@@ -63,7 +63,7 @@ public class ArcaneSpellSword {
         ASSTab.register(modBus);
 
 
-        MinecraftForge.EVENT_BUS.register(EntityAttributeGiveEvent.class);
+        modBus.register(EntityAttributeGiveEvent.class);
     }
 
     @SubscribeEvent

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's PathPackResources: a pack read from files under a root path.
+package net.minecraft.server.packs;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public class PathPackResources implements PackResources {
+    private final String name;
+    private final Path root;
+    private final boolean isBuiltin;
+
+    public PathPackResources(String name, Path root, boolean isBuiltin) {
+        this.name = name;
+        this.root = root;
+        this.isBuiltin = isBuiltin;
+    }
+
+    @Override
+    public InputStream getRootResource(String... path) throws IOException {
+        Path file = root.resolve(String.join("/", path));
+        return Files.isRegularFile(file) ? Files.newInputStream(file) : null;
+    }
+
+    @Override
+    public String packId() {
+        return name;
+    }
+
+    public boolean isBuiltin() {
+        return isBuiltin;
+    }
+
+    @Override
+    public void close() {
+    }
+}
