@@ -22,11 +22,12 @@ class CompatLoadTest {
     @Test
     void registersCompatWeapons() {
         System.setProperty("standin.gameDir", gameDir.toString());
-        Host.load(List.of("traveloptics", "cataclysm_spellbooks"));
+        Host host = Host.load(List.of("traveloptics", "cataclysm_spellbooks"));
         assertEquals(2, ASSItemRegistry.CommonItem1.size());
         assertEquals(0, ASSItemRegistry.CommonItem.size());
         assertEquals(125, ASSItemRegistry.CommonItem2.size());
         assertNotNull(ASSItemRegistry.AQUA_ARCANE_BLADE.get());
         assertNotNull(SRAttributeRegister.Technomancy_SPELL_POWER);
+        assertEquals(125, host.jeiInfo().size());
     }
 }

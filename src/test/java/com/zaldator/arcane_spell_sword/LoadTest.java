@@ -53,6 +53,13 @@ class LoadTest {
     }
 
     @Test
+    void givesJeiInfoToEveryRingAndWeapon() {
+        assertEquals(95, host.jeiInfo().size());
+        assertEquals(ASSItemRegistry.SPELL_WEAPON_ARCANE_RING.get(), host.jeiInfo().get(0).stack().m_41720_());
+        assertTrue(host.jeiInfo().get(0).text().get(0).getString().startsWith("Arcane spell swords add magic damage"));
+    }
+
+    @Test
     void offersTheTwoPacksToClientScansOnly() {
         List<Pack> packs = host.packs(PackType.CLIENT_RESOURCES);
         assertEquals(List.of("arcane_spell_sword:arcane_blade_weapons_blue_lightning", "arcane_spell_sword:arcane_blade_weapons_purple_lightning"),
