@@ -3,6 +3,7 @@
 // registered on its own mod's bus as those mods do.
 package standin;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -49,7 +50,7 @@ final class OtherMods {
                 case "minecraft" -> attachVanilla(bus);
                 case "irons_spellbooks" -> {
                     ItemRegistry.ITEMS.register(bus);
-                    List<String> names = new java.util.ArrayList<>(IRON_ATTRIBUTES);
+                    List<String> names = new ArrayList<>(IRON_ATTRIBUTES);
                     IRON_SCHOOLS.forEach(school -> names.addAll(List.of(school + "_magic_resist", school + "_spell_power")));
                     attachAttributes(bus, "irons_spellbooks", names);
                 }

@@ -29,8 +29,4 @@ public class Registry<T> {
         }
         return new Holder<>(id, value);
     }
-
-    public Map<ResourceLocation, T> entries() {
-        return values;
-    }
 }

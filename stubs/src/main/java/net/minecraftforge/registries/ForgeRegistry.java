@@ -70,12 +70,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         keys.put(value, id);
     }
 
-    /** Host side: empties the registry before a new load. */
-    public void clear() {
-        values.clear();
-        keys.clear();
-    }
-
     @Override
     public ITagManager<V> tags() {
         return this::readTag;

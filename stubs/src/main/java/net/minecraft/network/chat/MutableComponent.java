@@ -28,10 +28,6 @@ public class MutableComponent implements Component {
         return style;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     @Override
     public String getString() {
         if (literal != null) {

@@ -9,12 +9,10 @@ import java.nio.file.Path;
 public class PathPackResources implements PackResources {
     private final String name;
     private final Path root;
-    private final boolean isBuiltin;
 
     public PathPackResources(String name, Path root, boolean isBuiltin) {
         this.name = name;
         this.root = root;
-        this.isBuiltin = isBuiltin;
     }
 
     @Override
@@ -26,10 +24,6 @@ public class PathPackResources implements PackResources {
     @Override
     public String packId() {
         return name;
-    }
-
-    public boolean isBuiltin() {
-        return isBuiltin;
     }
 
     @Override

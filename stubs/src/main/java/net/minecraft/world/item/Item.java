@@ -29,14 +29,6 @@ public class Item implements ItemLike {
         return this;
     }
 
-    public int getMaxStackSize() {
-        return properties.maxStackSize;
-    }
-
-    public boolean isFireResistant() {
-        return properties.fireResistant;
-    }
-
     /** getDefaultAttributeModifiers */
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return ImmutableMultimap.of();

@@ -42,10 +42,6 @@ public class ItemStack {
         return item;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     /** getAttributeModifiers: the item's modifiers for the slot (m_7167_, as Forge does by default). */
     public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
         return item.m_7167_(slot);
@@ -56,7 +52,7 @@ public class ItemStack {
         List<Component> lines = new ArrayList<>();
         lines.add(Component.m_237115_(item.getDescriptionId()));
         item.m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
-        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines));
         return lines;
     }
 }

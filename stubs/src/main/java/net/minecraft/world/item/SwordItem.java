@@ -26,10 +26,6 @@ public class SwordItem extends TieredItem {
                 Attributes.f_22283_, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
     }
 
-    public float getDamage() {
-        return attackDamage;
-    }
-
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return true;

@@ -19,10 +19,6 @@ public class EntityAttributeModificationEvent extends Event {
         return types;
     }
 
-    public boolean has(EntityType<? extends LivingEntity> type, Attribute attribute) {
-        return type.attributes().containsKey(attribute);
-    }
-
     public void add(EntityType<? extends LivingEntity> type, Attribute attribute) {
         add(type, attribute, attribute.getDefaultValue());
     }

@@ -43,10 +43,6 @@ public class ModConfig {
         return spec;
     }
 
-    public String getFileName() {
-        return fileName;
-    }
-
     public Path getFullPath() {
         return FMLPaths.CONFIGDIR.get().resolve(fileName);
     }

@@ -17,23 +17,12 @@ import net.minecraft.server.packs.PackType;
 public class Pack {
     private final String id;
     private final Component title;
-    private final boolean required;
     private final Component description;
-    private final int packFormat;
-    private final PackType packType;
-    private final Position position;
-    private final PackSource packSource;
 
-    private Pack(String id, Component title, boolean required, Component description, int packFormat,
-                 PackType packType, Position position, PackSource packSource) {
+    private Pack(String id, Component title, Component description) {
         this.id = id;
         this.title = title;
-        this.required = required;
         this.description = description;
-        this.packFormat = packFormat;
-        this.packType = packType;
-        this.position = position;
-        this.packSource = packSource;
     }
 
     /** readMetaAndCreate: reads pack.mcmeta through the supplier; null when it is missing or unreadable. */
@@ -45,8 +34,9 @@ public class Pack {
                 return null;
             }
             JsonObject meta = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("pack");
-            return new Pack(id, title, required, Component.m_237113_(meta.get("description").getAsString()),
-                    meta.get("pack_format").getAsInt(), packType, position, packSource);
+            // A pack.mcmeta without a numeric pack_format is unreadable.
+            meta.get("pack_format").getAsInt();
+            return new Pack(id, title, Component.m_237113_(meta.get("description").getAsString()));
         } catch (Exception e) {
             return null;
         }
@@ -62,26 +52,6 @@ public class Pack {
 
     public Component getDescription() {
         return description;
-    }
-
-    public int getPackFormat() {
-        return packFormat;
-    }
-
-    public PackType getPackType() {
-        return packType;
-    }
-
-    public Position getDefaultPosition() {
-        return position;
-    }
-
-    public PackSource getPackSource() {
-        return packSource;
-    }
-
-    public boolean isRequired() {
-        return required;
     }
 
     public enum Position {
