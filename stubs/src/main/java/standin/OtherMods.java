@@ -6,6 +6,7 @@ package standin;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import io.redspace.ironsspellbooks.registries.ItemRegistry;
 import net.minecraft.core.Registry;
@@ -51,13 +52,21 @@ final class OtherMods {
                 case "irons_spellbooks" -> {
                     ItemRegistry.ITEMS.register(bus);
                     List<String> names = new ArrayList<>(IRON_ATTRIBUTES);
-                    IRON_SCHOOLS.forEach(school -> names.addAll(List.of(school + "_magic_resist", school + "_spell_power")));
+                    names.addAll(schoolAttributes(IRON_SCHOOLS));
                     attachAttributes(bus, "irons_spellbooks", names);
                 }
-                default -> COMPAT_SCHOOLS.getOrDefault(mod.getModId(), List.of()).forEach(school ->
-                        attachAttributes(bus, mod.getModId(), List.of(school + "_spell_power", school + "_magic_resist")));
+                default -> {
+                    List<String> schools = COMPAT_SCHOOLS.getOrDefault(mod.getModId(), List.of());
+                    if (!schools.isEmpty()) {
+                        attachAttributes(bus, mod.getModId(), schoolAttributes(schools));
+                    }
+                }
             }
         }
+    }
+
+    private static List<String> schoolAttributes(List<String> schools) {
+        return schools.stream().flatMap(school -> Stream.of(school + "_spell_power", school + "_magic_resist")).toList();
     }
 
     private static void attachVanilla(IEventBus bus) {

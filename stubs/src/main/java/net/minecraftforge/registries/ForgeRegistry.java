@@ -10,6 +10,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -23,13 +24,14 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraftforge.registries.tags.ITag;
 import net.minecraftforge.registries.tags.ITagManager;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+    /** Each tag's ids, read from its files once. */
+    private final Map<TagKey<V>, Set<ResourceLocation>> tagIds = new HashMap<>();
 
     public ForgeRegistry(ResourceKey<Registry<V>> key) {
         this.key = key;
@@ -72,10 +74,13 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public ITagManager<V> tags() {
-        return this::readTag;
+        return tag -> {
+            Set<ResourceLocation> ids = tagIds.computeIfAbsent(tag, this::readTag);
+            return value -> ids.contains(getKey(value));
+        };
     }
 
-    private ITag<V> readTag(TagKey<V> tag) {
+    private Set<ResourceLocation> readTag(TagKey<V> tag) {
         String file = "data/" + tag.f_203868_().m_135827_() + "/tags/" + key.location().m_135815_() + "s/" + tag.f_203868_().m_135815_() + ".json";
         Set<ResourceLocation> ids = new HashSet<>();
         try {
@@ -89,6 +94,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return value -> ids.contains(getKey(value));
+        return ids;
     }
 }
