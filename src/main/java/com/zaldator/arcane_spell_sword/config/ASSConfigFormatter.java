@@ -117,7 +117,7 @@ public final class ASSConfigFormatter {
         // Lines after the closing bracket are dropped until a comment, section header or key line.
         // The text from that line onward is kept.
         int preservedTailStart = findPreservedTailStart(text, listEnd + 1);
-        String replacement = BONUS_LIST_KEY + " = [\n" + formattedList + "\n]";
+        String replacement = BONUS_LIST_KEY + " = [\n" + formattedList + "\n]\n";
         return text.substring(0, keyStart) + replacement + text.substring(preservedTailStart);
     }
 

@@ -142,14 +142,25 @@ class ConfigTest {
         awaitFormatterIdle();
         write(TOML.formatted("0.2", A));
         ConfigTracker.INSTANCE.reloadConfig(common);
-        assertTrue(text().endsWith("spell_weapon_bonus_list = [\n" + A + "\n]"), text());
+        assertTrue(text().endsWith("spell_weapon_bonus_list = [\n" + A + "\n]\n"), text());
         String oneLine = TOML.formatted("0.2", AB);
         write(oneLine);
         long deadline = System.currentTimeMillis() + 4000;
         while (text().equals(oneLine) && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);
         }
-        assertTrue(text().endsWith("spell_weapon_bonus_list = [\n" + A + ",\n" + B + "\n]"), text());
+        assertTrue(text().endsWith("spell_weapon_bonus_list = [\n" + A + ",\n" + B + "\n]\n"), text());
+    }
+
+    @Test
+    @Order(7)
+    void bonusListFollowedByAnotherSectionStaysValidToml() throws Exception {
+        awaitFormatterIdle();
+        String[] sections = TOML.formatted("0.2", AB).split("(?=\\[spell_sword_bonus])");
+        write(sections[1] + "\n" + sections[0]);
+        ConfigTracker.INSTANCE.reloadConfig(common);
+        assertTrue(text().contains("spell_weapon_bonus_list = [\n" + A + ",\n" + B + "\n]\n[ring]\n"), text());
+        assertMatchesASSConfig(read());
     }
 
     static void assertMatchesASSConfig(Config file) {
