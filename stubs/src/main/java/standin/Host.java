@@ -71,7 +71,6 @@ public final class Host {
     private static Host current;
 
     private final String modId;
-    private final Object modInstance;
     private final List<Class<?>> scanned;
     private final RegistryAccess registryAccess = new RegistryAccess();
     private final Map<PackType, List<Pack>> packs = new EnumMap<>(PackType.class);
@@ -94,16 +93,17 @@ public final class Host {
         }
         List<Config> modEntries = toml.get("mods");
         modId = modEntries.get(0).get("modId");
-        ModContainer container = mods.add(modId, new ModFileInfo(modFile));
+        ModFileInfo modFileInfo = new ModFileInfo(modFile);
+        ModContainer container = mods.add(modId, modFileInfo);
         checkDependencies(toml, mods);
         OtherMods.attach(mods);
 
         // Forge's annotation scan of the mod file; the classes are not initialised by it.
-        scanned = scanClasses(modFile);
+        scanned = scanClasses(modFileInfo.getRoot());
         ModLoadingContext.get().setActiveContainer(container);
         Class<?> modClass = scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod class in " + modFile));
-        modInstance = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         for (Class<?> subscriber : annotated(Mod.EventBusSubscriber.class)) {
             Mod.EventBusSubscriber info = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
             if (info.modid().isEmpty() || info.modid().equals(modId)) {
@@ -194,8 +194,7 @@ public final class Host {
         }
     }
 
-    private static List<Class<?>> scanClasses(Path modFile) throws IOException {
-        Path root = new ModFileInfo(modFile).getRoot();
+    private static List<Class<?>> scanClasses(Path root) throws IOException {
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
@@ -215,16 +214,8 @@ public final class Host {
         return scanned.stream().filter(c -> c.isAnnotationPresent(annotation)).toList();
     }
 
-    public static Host get() {
-        return current;
-    }
-
     public String modId() {
         return modId;
-    }
-
-    public Object modInstance() {
-        return modInstance;
     }
 
     public List<Pack> packs(PackType type) {
@@ -235,13 +226,9 @@ public final class Host {
         return jeiInfo;
     }
 
-    /** A new server level, or a client level that becomes the client's level. */
+    /** A new server or client level. */
     public Level level(boolean client) {
-        Level level = new Level(client, registryAccess);
-        if (client) {
-            Minecraft.m_91087_().f_91073_ = level;
-        }
-        return level;
+        return new Level(client, registryAccess);
     }
 
     /** A player added to the level; on a client level it is the client's local player. */

@@ -77,8 +77,9 @@ class ConfiguredWeaponTest {
         assertEquals(List.of(6.0f, 3.1f), hit());
         assertEquals("irons_spellbooks:fire_magic", zombie.hurts().get(1).source().typeHolder().key().location().toString());
         List<Component> lines = sword.getTooltipLines(player, TooltipFlag.NORMAL);
-        assertEquals(String.format("Spell damage on hit: %.1f", 3.1), lastTooltipLine());
-        assertEquals(0xFFB701, lines.get(lines.size() - 1).m_7383_().m_131135_().m_131265_());
+        Component last = lines.get(lines.size() - 1);
+        assertEquals(String.format("Spell damage on hit: %.1f", 3.1), last.getString());
+        assertEquals(0xFFB701, last.m_7383_().m_131135_().m_131265_());
     }
 
     @Test

@@ -33,7 +33,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryManager;
-import net.minecraftforge.registries.RegistryObject;
 
 import org.confluence.terraentity.api.entity.ISummonMob;
 import org.junit.jupiter.api.BeforeAll;
@@ -88,9 +87,7 @@ class HelpersTest {
         assertEquals("Arcane Spell Sword", tab.getDisplayName().getString());
         assertEquals(ASSItemRegistry.FIRE_ARCANE_BLADE.get(), tab.getIconItem().m_41720_());
         List<Item> expected = new ArrayList<>();
-        for (RegistryObject<Item> item : ASSItemRegistry.CommonItem1) {
-            expected.add(item.get());
-        }
+        ASSItemRegistry.CommonItem1.forEach(item -> expected.add(item.get()));
         ASSItemRegistry.CommonItem2.forEach(item -> expected.add(item.get()));
         assertEquals(97, expected.size());
         assertEquals(expected, tab.buildDisplayItems().stream().map(ItemStack::m_41720_).toList());

@@ -35,7 +35,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     public ForgeRegistry(ResourceKey<Registry<V>> key) {
         this.key = key;
-        RegistryManager.ALL.put(key.location(), this);
     }
 
     @Override
@@ -51,11 +50,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     @Override
     public ResourceLocation getKey(V value) {
         return keys.get(value);
-    }
-
-    @Override
-    public boolean containsKey(ResourceLocation id) {
-        return values.containsKey(id);
     }
 
     @Override

@@ -19,8 +19,6 @@ public interface IForgeRegistry<V> {
     @Nullable
     ResourceLocation getKey(V value);
 
-    boolean containsKey(ResourceLocation key);
-
     Collection<V> getValues();
 
     void register(ResourceLocation key, V value);

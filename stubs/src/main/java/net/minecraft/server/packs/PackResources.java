@@ -11,8 +11,6 @@ public interface PackResources extends AutoCloseable {
     @Nullable
     InputStream getRootResource(String... path) throws IOException;
 
-    String packId();
-
     @Override
     void close();
 }

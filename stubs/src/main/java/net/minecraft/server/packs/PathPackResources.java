@@ -7,11 +7,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class PathPackResources implements PackResources {
-    private final String name;
     private final Path root;
 
     public PathPackResources(String name, Path root, boolean isBuiltin) {
-        this.name = name;
         this.root = root;
     }
 
@@ -19,11 +17,6 @@ public class PathPackResources implements PackResources {
     public InputStream getRootResource(String... path) throws IOException {
         Path file = root.resolve(String.join("/", path));
         return Files.isRegularFile(file) ? Files.newInputStream(file) : null;
-    }
-
-    @Override
-    public String packId() {
-        return name;
     }
 
     @Override

@@ -18,10 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-    private final Properties properties;
-
     public Item(Properties properties) {
-        this.properties = properties;
     }
 
     @Override
@@ -69,18 +66,13 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        int maxStackSize = 64;
-        boolean fireResistant;
-
         /** stacksTo */
         public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
         /** fireResistant */
         public Properties m_41486_() {
-            this.fireResistant = true;
             return this;
         }
     }

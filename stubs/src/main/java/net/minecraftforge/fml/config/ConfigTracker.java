@@ -43,11 +43,6 @@ public class ConfigTracker {
         config.getContainer().getEventBus().post(new ModConfigEvent.Reloading(config));
     }
 
-    /** Forgets every tracked config (for tests). */
-    public void reset() {
-        configs.clear();
-    }
-
     /** Reads the file (an absent one counts as empty), checks every value, and saves it from the spec if anything was corrected. */
     private synchronized void load(ModConfig config) {
         Path file = config.getFullPath();

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLPaths: the game folder (system property standin.gameDir, default ./run) and its config folder.
+// Stand-in for FML's FMLPaths: the config folder of the game folder (system property standin.gameDir, default ./run).
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -8,15 +8,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public enum FMLPaths {
-    GAMEDIR,
     CONFIGDIR;
 
     public Path get() {
-        Path gameDir = Paths.get(System.getProperty("standin.gameDir", "run")).toAbsolutePath();
-        if (this == GAMEDIR) {
-            return gameDir;
-        }
-        Path configDir = gameDir.resolve("config");
+        Path configDir = Paths.get(System.getProperty("standin.gameDir", "run")).toAbsolutePath().resolve("config");
         try {
             Files.createDirectories(configDir);
         } catch (IOException e) {

@@ -9,20 +9,18 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
-    private final List<CompletableFuture<Void>> futures = new ArrayList<>();
 
     public CompletableFuture<Void> enqueueWork(Runnable task) {
         CompletableFuture<Void> future = new CompletableFuture<>();
-        work.add(task);
-        futures.add(future);
+        work.add(() -> {
+            task.run();
+            future.complete(null);
+        });
         return future;
     }
 
     /** Host side: runs the queued tasks in order, as the main thread does after the dispatch. */
     public void runEnqueuedWork() {
-        for (int i = 0; i < work.size(); i++) {
-            work.get(i).run();
-            futures.get(i).complete(null);
-        }
+        work.forEach(Runnable::run);
     }
 }
