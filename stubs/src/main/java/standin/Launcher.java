@@ -53,7 +53,7 @@ public final class Launcher {
         String modId = host.modId();
         out.println("Loaded " + modId + " with optional mods " + optional);
         Class<?> items = Class.forName("com.zaldator.arcane_spell_sword.register.ASSItemRegistry");
-        for (String list : List.of("CommonItem1", "CommonItem", "CommonItem2")) {
+        for (String list : List.of("MaterialItems", "CommonItem", "EquipmentItems")) {
             out.println("Items in " + list + ": " + ((List<?>) items.getField(list).get(null)).size());
         }
         RegistryManager.CREATIVE_MODE_TABS.getValues().forEach(tab -> {

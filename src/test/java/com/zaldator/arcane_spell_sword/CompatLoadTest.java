@@ -23,9 +23,9 @@ class CompatLoadTest {
     void registersCompatWeapons() {
         System.setProperty("standin.gameDir", gameDir.toString());
         Host host = Host.load(List.of("traveloptics", "cataclysm_spellbooks"));
-        assertEquals(2, ASSItemRegistry.CommonItem1.size());
+        assertEquals(2, ASSItemRegistry.MaterialItems.size());
         assertEquals(0, ASSItemRegistry.CommonItem.size());
-        assertEquals(125, ASSItemRegistry.CommonItem2.size());
+        assertEquals(125, ASSItemRegistry.EquipmentItems.size());
         assertNotNull(ASSItemRegistry.AQUA_ARCANE_BLADE.get());
         assertNotNull(SRAttributeRegister.Technomancy_SPELL_POWER);
         assertEquals(125, host.jeiInfo().size());

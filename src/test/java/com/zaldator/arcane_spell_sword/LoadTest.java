@@ -36,10 +36,10 @@ class LoadTest {
 
     @Test
     void registersItemsAttributesAndConfig() throws Exception {
-        assertEquals(2, ASSItemRegistry.CommonItem1.size());
+        assertEquals(2, ASSItemRegistry.MaterialItems.size());
         assertEquals(0, ASSItemRegistry.CommonItem.size());
-        assertEquals(95, ASSItemRegistry.CommonItem2.size());
-        assertTrue(ASSItemRegistry.CommonItem2.stream().allMatch(item -> item.isPresent()));
+        assertEquals(95, ASSItemRegistry.EquipmentItems.size());
+        assertTrue(ASSItemRegistry.EquipmentItems.stream().allMatch(item -> item.isPresent()));
 
         Player player = host.player(host.level(false));
         assertEquals(1.0, player.m_21204_().m_22181_(ASSAttributes.spell_sword_conversion.get()));

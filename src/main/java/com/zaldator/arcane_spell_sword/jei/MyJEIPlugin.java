@@ -31,9 +31,9 @@ public class MyJEIPlugin implements IModPlugin {
 
     @Override
     public void registerRecipes(@NotNull IRecipeRegistration registration) {
-        // Every present item in CommonItem2 (the rings and weapons) gets the same info text key.
+        // Every present item in EquipmentItems (the rings and weapons) gets the same info text key.
         // Entries that are not present are skipped, so JEI only receives items that exist.
-        for(RegistryObject<Item> item : ASSItemRegistry.CommonItem2){
+        for(RegistryObject<Item> item : ASSItemRegistry.EquipmentItems){
             if(item.isPresent()){
                 registration.addItemStackInfo(new ItemStack(item.get()), Component.m_237115_("info.arcane_spell_sword.arcane_blade"));
             }

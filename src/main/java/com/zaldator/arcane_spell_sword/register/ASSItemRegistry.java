@@ -43,13 +43,13 @@ public class ASSItemRegistry {
     /**
      * Receives only the two ingots.
      */
-    public static List<RegistryObject<Item>> CommonItem1 = new ArrayList<>();
+    public static List<RegistryObject<Item>> MaterialItems = new ArrayList<>();
     /**
      * Receives the five rings, every base weapon, and every compat weapon whose mod was present.
      * The order is rings first, then the nine base schools tier by tier, then the compat blocks in
      * the order of the static block.
      */
-    public static List<RegistryObject<Item>> CommonItem2 = new ArrayList<>();
+    public static List<RegistryObject<Item>> EquipmentItems = new ArrayList<>();
 
     /**
      * Registers under the given path and records the handle in CommonItem. The path must be
@@ -64,23 +64,23 @@ public class ASSItemRegistry {
         return object;
     }
     /**
-     * Same contract as registerCommonMaterials, but appends to CommonItem1. The choice of helper
+     * Same contract as registerCommonMaterials, but appends to MaterialItems. The choice of helper
      * decides only which list the handle lands in. The registry ID is the same whichever helper is
      * used.
      */
-    public static RegistryObject<Item> registerCommonMaterials1(String name, Supplier<? extends Item> sup) {
+    public static RegistryObject<Item> registerMaterial(String name, Supplier<? extends Item> sup) {
         RegistryObject<Item> object = ITEMS.register(name, sup);
-        CommonItem1.add(object);
+        MaterialItems.add(object);
         return object;
     }
     /**
-     * Same contract, appending to CommonItem2. Every ring and weapon goes through this helper.
-     * CommonItem2 is therefore the one list to walk when every weapon is wanted, with compat
+     * Same contract, appending to EquipmentItems. Every ring and weapon goes through this helper.
+     * EquipmentItems is therefore the one list to walk when every weapon is wanted, with compat
      * entries present only for mods that were loaded.
      */
-    public static RegistryObject<Item> registerCommonMaterials2(String name, Supplier<? extends Item> sup) {
+    public static RegistryObject<Item> registerEquipment(String name, Supplier<? extends Item> sup) {
         RegistryObject<Item> object = ITEMS.register(name, sup);
-        CommonItem2.add(object);
+        EquipmentItems.add(object);
         return object;
     }
 
@@ -89,7 +89,7 @@ public class ASSItemRegistry {
      * pass 1. A line copied from here for a ring, or from a ring for a material, needs that value
      * changed.
      */
-    public static final RegistryObject<Item> CINDER_INGOT = registerCommonMaterials1(
+    public static final RegistryObject<Item> CINDER_INGOT = registerMaterial(
             "cinder_ingot",
             () -> new Item(new Item.Properties().m_41487_(64).m_41486_())
     );
@@ -97,7 +97,7 @@ public class ASSItemRegistry {
      * Stored stacks in existing worlds refer to an item by its ID. Renaming the path string here
      * or on any line below orphans those stacks, even if the Java field keeps its name.
      */
-    public static final RegistryObject<Item> EMPTY_RUNE_INGOT = registerCommonMaterials1(
+    public static final RegistryObject<Item> EMPTY_RUNE_INGOT = registerMaterial(
             "empty_rune_ingot",
             () -> new Item(new Item.Properties().m_41487_(64).m_41486_())
     );
@@ -106,29 +106,29 @@ public class ASSItemRegistry {
      * Each ring has its own class. The five ring names use the same five words (arcane, mithril,
      * cinder, rune, spell) that name the weapon tiers below.
      */
-    public static final RegistryObject<Item> SPELL_WEAPON_ARCANE_RING = registerCommonMaterials2(
+    public static final RegistryObject<Item> SPELL_WEAPON_ARCANE_RING = registerEquipment(
             "spell_weapon_arcane_ring",
             () -> new SpellWeaponArcaneRing(new Item.Properties().m_41487_(1).m_41486_())
     );
-    public static final RegistryObject<Item> SPELL_WEAPON_MITHRIL_RING = registerCommonMaterials2(
+    public static final RegistryObject<Item> SPELL_WEAPON_MITHRIL_RING = registerEquipment(
             "spell_weapon_mithril_ring",
             () -> new SpellWeaponMithrilRing(new Item.Properties().m_41487_(1).m_41486_())
     );
-    public static final RegistryObject<Item> SPELL_WEAPON_CINDER_RING = registerCommonMaterials2(
+    public static final RegistryObject<Item> SPELL_WEAPON_CINDER_RING = registerEquipment(
             "spell_weapon_cinder_ring",
             () -> new SpellWeaponCinderRing(new Item.Properties().m_41487_(1).m_41486_())
     );
-    public static final RegistryObject<Item> SPELL_WEAPON_RUNE_RING = registerCommonMaterials2(
+    public static final RegistryObject<Item> SPELL_WEAPON_RUNE_RING = registerEquipment(
             "spell_weapon_rune_ring",
             () -> new SpellWeaponRuneRing(new Item.Properties().m_41487_(1).m_41486_())
     );
-    public static final RegistryObject<Item> SPELL_WEAPON_SPELL_RING = registerCommonMaterials2(
+    public static final RegistryObject<Item> SPELL_WEAPON_SPELL_RING = registerEquipment(
             "spell_weapon_spell_ring",
             () -> new SpellWeaponSpellRing(new Item.Properties().m_41487_(1).m_41486_())
     );
 
     // ====================== Base schools: blades and swords, registered tier by tier ========================
-    public static RegistryObject<Item> FIRE_ARCANE_BLADE = registerCommonMaterials2("fire_arcane_blade",
+    public static RegistryObject<Item> FIRE_ARCANE_BLADE = registerEquipment("fire_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
     /**
@@ -140,28 +140,28 @@ public class ASSItemRegistry {
      * supplier constructs the item. Unlike the ingots and rings, these fields are not final.
      * Reassigning one changes what later readers of the field see, but not what was registered.
      */
-    public static RegistryObject<Item> ICE_ARCANE_BLADE = registerCommonMaterials2("ice_arcane_blade",
+    public static RegistryObject<Item> ICE_ARCANE_BLADE = registerEquipment("ice_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_ARCANE_BLADE = registerCommonMaterials2("lightning_arcane_blade",
+    public static RegistryObject<Item> LIGHTNING_ARCANE_BLADE = registerEquipment("lightning_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_ARCANE_BLADE = registerCommonMaterials2("holy_arcane_blade",
+    public static RegistryObject<Item> HOLY_ARCANE_BLADE = registerEquipment("holy_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_ARCANE_BLADE = registerCommonMaterials2("blood_arcane_blade",
+    public static RegistryObject<Item> BLOOD_ARCANE_BLADE = registerEquipment("blood_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_ARCANE_BLADE = registerCommonMaterials2("ender_arcane_blade",
+    public static RegistryObject<Item> ENDER_ARCANE_BLADE = registerEquipment("ender_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_ARCANE_BLADE = registerCommonMaterials2("evocation_arcane_blade",
+    public static RegistryObject<Item> EVOCATION_ARCANE_BLADE = registerEquipment("evocation_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_ARCANE_BLADE = registerCommonMaterials2("eldritch_arcane_blade",
+    public static RegistryObject<Item> ELDRITCH_ARCANE_BLADE = registerEquipment("eldritch_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_ARCANE_BLADE = registerCommonMaterials2("nature_arcane_blade",
+    public static RegistryObject<Item> NATURE_ARCANE_BLADE = registerEquipment("nature_arcane_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -173,31 +173,31 @@ public class ASSItemRegistry {
      * The lowercase "sword" in the Java names has no effect; the registry ID comes only from the
      * string.
      */
-    public static RegistryObject<Item> FIRE_ARCANE_sword = registerCommonMaterials2("fire_arcane_sword",
+    public static RegistryObject<Item> FIRE_ARCANE_sword = registerEquipment("fire_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_ARCANE_sword = registerCommonMaterials2("ice_arcane_sword",
+    public static RegistryObject<Item> ICE_ARCANE_sword = registerEquipment("ice_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_ARCANE_sword = registerCommonMaterials2("lightning_arcane_sword",
+    public static RegistryObject<Item> LIGHTNING_ARCANE_sword = registerEquipment("lightning_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_ARCANE_sword = registerCommonMaterials2("holy_arcane_sword",
+    public static RegistryObject<Item> HOLY_ARCANE_sword = registerEquipment("holy_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_ARCANE_sword = registerCommonMaterials2("blood_arcane_sword",
+    public static RegistryObject<Item> BLOOD_ARCANE_sword = registerEquipment("blood_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_ARCANE_sword = registerCommonMaterials2("ender_arcane_sword",
+    public static RegistryObject<Item> ENDER_ARCANE_sword = registerEquipment("ender_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_ARCANE_sword = registerCommonMaterials2("evocation_arcane_sword",
+    public static RegistryObject<Item> EVOCATION_ARCANE_sword = registerEquipment("evocation_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_ARCANE_sword = registerCommonMaterials2("eldritch_arcane_sword",
+    public static RegistryObject<Item> ELDRITCH_ARCANE_sword = registerEquipment("eldritch_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_ARCANE_sword = registerCommonMaterials2("nature_arcane_sword",
+    public static RegistryObject<Item> NATURE_ARCANE_sword = registerEquipment("nature_arcane_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -207,31 +207,31 @@ public class ASSItemRegistry {
      * repeats these steps. The first float runs 7, 8, 9, 10, the third double 0.6, 0.7, 0.8, 0.9,
      * the fourth 0.15, 0.2, 0.25, 0.3, and the fifth 0.1, 0.2, 0.3, 0.4.
      */
-    public static RegistryObject<Item> FIRE_MITHRIL_BLADE = registerCommonMaterials2("fire_mithril_blade",
+    public static RegistryObject<Item> FIRE_MITHRIL_BLADE = registerEquipment("fire_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_MITHRIL_BLADE = registerCommonMaterials2("ice_mithril_blade",
+    public static RegistryObject<Item> ICE_MITHRIL_BLADE = registerEquipment("ice_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_MITHRIL_BLADE = registerCommonMaterials2("lightning_mithril_blade",
+    public static RegistryObject<Item> LIGHTNING_MITHRIL_BLADE = registerEquipment("lightning_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_MITHRIL_BLADE = registerCommonMaterials2("holy_mithril_blade",
+    public static RegistryObject<Item> HOLY_MITHRIL_BLADE = registerEquipment("holy_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_MITHRIL_BLADE = registerCommonMaterials2("blood_mithril_blade",
+    public static RegistryObject<Item> BLOOD_MITHRIL_BLADE = registerEquipment("blood_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_MITHRIL_BLADE = registerCommonMaterials2("ender_mithril_blade",
+    public static RegistryObject<Item> ENDER_MITHRIL_BLADE = registerEquipment("ender_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_MITHRIL_BLADE = registerCommonMaterials2("evocation_mithril_blade",
+    public static RegistryObject<Item> EVOCATION_MITHRIL_BLADE = registerEquipment("evocation_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_MITHRIL_BLADE = registerCommonMaterials2("eldritch_mithril_blade",
+    public static RegistryObject<Item> ELDRITCH_MITHRIL_BLADE = registerEquipment("eldritch_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_MITHRIL_BLADE = registerCommonMaterials2("nature_mithril_blade",
+    public static RegistryObject<Item> NATURE_MITHRIL_BLADE = registerEquipment("nature_mithril_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -241,31 +241,31 @@ public class ASSItemRegistry {
      * for the first float and 1.5, 1.8, 2.3, 2.5, 3.0 for the third double. The fourth double
      * climbs in steps of 0.025, from 0.025 up to 0.125.
      */
-    public static RegistryObject<Item> FIRE_MITHRIL_sword = registerCommonMaterials2("fire_mithril_sword",
+    public static RegistryObject<Item> FIRE_MITHRIL_sword = registerEquipment("fire_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_MITHRIL_sword = registerCommonMaterials2("ice_mithril_sword",
+    public static RegistryObject<Item> ICE_MITHRIL_sword = registerEquipment("ice_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_MITHRIL_sword = registerCommonMaterials2("lightning_mithril_sword",
+    public static RegistryObject<Item> LIGHTNING_MITHRIL_sword = registerEquipment("lightning_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_MITHRIL_sword = registerCommonMaterials2("holy_mithril_sword",
+    public static RegistryObject<Item> HOLY_MITHRIL_sword = registerEquipment("holy_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_MITHRIL_sword = registerCommonMaterials2("blood_mithril_sword",
+    public static RegistryObject<Item> BLOOD_MITHRIL_sword = registerEquipment("blood_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_MITHRIL_sword = registerCommonMaterials2("ender_mithril_sword",
+    public static RegistryObject<Item> ENDER_MITHRIL_sword = registerEquipment("ender_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_MITHRIL_sword = registerCommonMaterials2("evocation_mithril_sword",
+    public static RegistryObject<Item> EVOCATION_MITHRIL_sword = registerEquipment("evocation_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_MITHRIL_sword = registerCommonMaterials2("eldritch_mithril_sword",
+    public static RegistryObject<Item> ELDRITCH_MITHRIL_sword = registerEquipment("eldritch_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_MITHRIL_sword = registerCommonMaterials2("nature_mithril_sword",
+    public static RegistryObject<Item> NATURE_MITHRIL_sword = registerEquipment("nature_mithril_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -273,31 +273,31 @@ public class ASSItemRegistry {
      * The cinder blade row is 8.0, 1.6, 0.7, 0.2, 0.2. This is the only tier where the fourth and
      * fifth doubles are equal, so a search on one of them alone will match both columns here.
      */
-    public static RegistryObject<Item> FIRE_CINDER_BLADE = registerCommonMaterials2("fire_cinder_blade",
+    public static RegistryObject<Item> FIRE_CINDER_BLADE = registerEquipment("fire_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_CINDER_BLADE = registerCommonMaterials2("ice_cinder_blade",
+    public static RegistryObject<Item> ICE_CINDER_BLADE = registerEquipment("ice_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_CINDER_BLADE = registerCommonMaterials2("lightning_cinder_blade",
+    public static RegistryObject<Item> LIGHTNING_CINDER_BLADE = registerEquipment("lightning_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_CINDER_BLADE = registerCommonMaterials2("holy_cinder_blade",
+    public static RegistryObject<Item> HOLY_CINDER_BLADE = registerEquipment("holy_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_CINDER_BLADE = registerCommonMaterials2("blood_cinder_blade",
+    public static RegistryObject<Item> BLOOD_CINDER_BLADE = registerEquipment("blood_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_CINDER_BLADE = registerCommonMaterials2("ender_cinder_blade",
+    public static RegistryObject<Item> ENDER_CINDER_BLADE = registerEquipment("ender_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_CINDER_BLADE = registerCommonMaterials2("evocation_cinder_blade",
+    public static RegistryObject<Item> EVOCATION_CINDER_BLADE = registerEquipment("evocation_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_CINDER_BLADE = registerCommonMaterials2("eldritch_cinder_blade",
+    public static RegistryObject<Item> ELDRITCH_CINDER_BLADE = registerEquipment("eldritch_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_CINDER_BLADE = registerCommonMaterials2("nature_cinder_blade",
+    public static RegistryObject<Item> NATURE_CINDER_BLADE = registerEquipment("nature_cinder_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -305,31 +305,31 @@ public class ASSItemRegistry {
      * The cinder sword's third double jumps by 0.5 (1.8 to 2.3). The tier steps on either side of
      * it are 0.3 and 0.2, so this one stands out.
      */
-    public static RegistryObject<Item> FIRE_CINDER_sword = registerCommonMaterials2("fire_cinder_sword",
+    public static RegistryObject<Item> FIRE_CINDER_sword = registerEquipment("fire_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_CINDER_sword = registerCommonMaterials2("ice_cinder_sword",
+    public static RegistryObject<Item> ICE_CINDER_sword = registerEquipment("ice_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_CINDER_sword = registerCommonMaterials2("lightning_cinder_sword",
+    public static RegistryObject<Item> LIGHTNING_CINDER_sword = registerEquipment("lightning_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_CINDER_sword = registerCommonMaterials2("holy_cinder_sword",
+    public static RegistryObject<Item> HOLY_CINDER_sword = registerEquipment("holy_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_CINDER_sword = registerCommonMaterials2("blood_cinder_sword",
+    public static RegistryObject<Item> BLOOD_CINDER_sword = registerEquipment("blood_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_CINDER_sword = registerCommonMaterials2("ender_cinder_sword",
+    public static RegistryObject<Item> ENDER_CINDER_sword = registerEquipment("ender_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_CINDER_sword = registerCommonMaterials2("evocation_cinder_sword",
+    public static RegistryObject<Item> EVOCATION_CINDER_sword = registerEquipment("evocation_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_CINDER_sword = registerCommonMaterials2("eldritch_cinder_sword",
+    public static RegistryObject<Item> ELDRITCH_CINDER_sword = registerEquipment("eldritch_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_CINDER_sword = registerCommonMaterials2("nature_cinder_sword",
+    public static RegistryObject<Item> NATURE_CINDER_sword = registerEquipment("nature_cinder_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -337,31 +337,31 @@ public class ASSItemRegistry {
      * Rune is the tier where the blade's first float reaches 9. It is also where the sword's first
      * float rises from 4 to 5.
      */
-    public static RegistryObject<Item> FIRE_RUNE_BLADE = registerCommonMaterials2("fire_rune_blade",
+    public static RegistryObject<Item> FIRE_RUNE_BLADE = registerEquipment("fire_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_RUNE_BLADE = registerCommonMaterials2("ice_rune_blade",
+    public static RegistryObject<Item> ICE_RUNE_BLADE = registerEquipment("ice_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_RUNE_BLADE = registerCommonMaterials2("lightning_rune_blade",
+    public static RegistryObject<Item> LIGHTNING_RUNE_BLADE = registerEquipment("lightning_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_RUNE_BLADE = registerCommonMaterials2("holy_rune_blade",
+    public static RegistryObject<Item> HOLY_RUNE_BLADE = registerEquipment("holy_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_RUNE_BLADE = registerCommonMaterials2("blood_rune_blade",
+    public static RegistryObject<Item> BLOOD_RUNE_BLADE = registerEquipment("blood_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_RUNE_BLADE = registerCommonMaterials2("ender_rune_blade",
+    public static RegistryObject<Item> ENDER_RUNE_BLADE = registerEquipment("ender_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_RUNE_BLADE = registerCommonMaterials2("evocation_rune_blade",
+    public static RegistryObject<Item> EVOCATION_RUNE_BLADE = registerEquipment("evocation_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_RUNE_BLADE = registerCommonMaterials2("eldritch_rune_blade",
+    public static RegistryObject<Item> ELDRITCH_RUNE_BLADE = registerEquipment("eldritch_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_RUNE_BLADE = registerCommonMaterials2("nature_rune_blade",
+    public static RegistryObject<Item> NATURE_RUNE_BLADE = registerEquipment("nature_rune_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -369,31 +369,31 @@ public class ASSItemRegistry {
      * The rune sword row is 5.0, 1.8, 2.5, 0.1, 0.3. Its fifth double matches the rune blade's
      * 0.3.
      */
-    public static RegistryObject<Item> FIRE_RUNE_sword = registerCommonMaterials2("fire_rune_sword",
+    public static RegistryObject<Item> FIRE_RUNE_sword = registerEquipment("fire_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_RUNE_sword = registerCommonMaterials2("ice_rune_sword",
+    public static RegistryObject<Item> ICE_RUNE_sword = registerEquipment("ice_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_RUNE_sword = registerCommonMaterials2("lightning_rune_sword",
+    public static RegistryObject<Item> LIGHTNING_RUNE_sword = registerEquipment("lightning_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_RUNE_sword = registerCommonMaterials2("holy_rune_sword",
+    public static RegistryObject<Item> HOLY_RUNE_sword = registerEquipment("holy_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_RUNE_sword = registerCommonMaterials2("blood_rune_sword",
+    public static RegistryObject<Item> BLOOD_RUNE_sword = registerEquipment("blood_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_RUNE_sword = registerCommonMaterials2("ender_rune_sword",
+    public static RegistryObject<Item> ENDER_RUNE_sword = registerEquipment("ender_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_RUNE_sword = registerCommonMaterials2("evocation_rune_sword",
+    public static RegistryObject<Item> EVOCATION_RUNE_sword = registerEquipment("evocation_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_RUNE_sword = registerCommonMaterials2("eldritch_rune_sword",
+    public static RegistryObject<Item> ELDRITCH_RUNE_sword = registerEquipment("eldritch_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_RUNE_sword = registerCommonMaterials2("nature_rune_sword",
+    public static RegistryObject<Item> NATURE_RUNE_sword = registerEquipment("nature_rune_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -402,31 +402,31 @@ public class ASSItemRegistry {
      * name and the tier constant differ, so rows should be matched by the tier argument, not by
      * the name.
      */
-    public static RegistryObject<Item> FIRE_SPELL_BLADE = registerCommonMaterials2("fire_spell_blade",
+    public static RegistryObject<Item> FIRE_SPELL_BLADE = registerEquipment("fire_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_SPELL_BLADE = registerCommonMaterials2("ice_spell_blade",
+    public static RegistryObject<Item> ICE_SPELL_BLADE = registerEquipment("ice_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_SPELL_BLADE = registerCommonMaterials2("lightning_spell_blade",
+    public static RegistryObject<Item> LIGHTNING_SPELL_BLADE = registerEquipment("lightning_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_SPELL_BLADE = registerCommonMaterials2("holy_spell_blade",
+    public static RegistryObject<Item> HOLY_SPELL_BLADE = registerEquipment("holy_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_SPELL_BLADE = registerCommonMaterials2("blood_spell_blade",
+    public static RegistryObject<Item> BLOOD_SPELL_BLADE = registerEquipment("blood_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_SPELL_BLADE = registerCommonMaterials2("ender_spell_blade",
+    public static RegistryObject<Item> ENDER_SPELL_BLADE = registerEquipment("ender_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_SPELL_BLADE = registerCommonMaterials2("evocation_spell_blade",
+    public static RegistryObject<Item> EVOCATION_SPELL_BLADE = registerEquipment("evocation_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_SPELL_BLADE = registerCommonMaterials2("eldritch_spell_blade",
+    public static RegistryObject<Item> ELDRITCH_SPELL_BLADE = registerEquipment("eldritch_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_SPELL_BLADE = registerCommonMaterials2("nature_spell_blade",
+    public static RegistryObject<Item> NATURE_SPELL_BLADE = registerEquipment("nature_spell_blade",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9,  0.3, 0.4, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
 
@@ -434,31 +434,31 @@ public class ASSItemRegistry {
      * This is the top sword row. Its numbers, like every base row's, are repeated literally as the
      * spell sword of each compat block in the static block.
      */
-    public static RegistryObject<Item> FIRE_SPELL_sword = registerCommonMaterials2("fire_spell_sword",
+    public static RegistryObject<Item> FIRE_SPELL_sword = registerEquipment("fire_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.FIRE_SPELL_POWER, ASSDamageRegister.FIRE_MAGIC));
-    public static RegistryObject<Item> ICE_SPELL_sword = registerCommonMaterials2("ice_spell_sword",
+    public static RegistryObject<Item> ICE_SPELL_sword = registerEquipment("ice_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.ICE_SPELL_POWER, ASSDamageRegister.ICE_MAGIC));
-    public static RegistryObject<Item> LIGHTNING_SPELL_sword = registerCommonMaterials2("lightning_spell_sword",
+    public static RegistryObject<Item> LIGHTNING_SPELL_sword = registerEquipment("lightning_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.LIGHTNING_SPELL_POWER, ASSDamageRegister.LIGHTNING_MAGIC));
-    public static RegistryObject<Item> HOLY_SPELL_sword = registerCommonMaterials2("holy_spell_sword",
+    public static RegistryObject<Item> HOLY_SPELL_sword = registerEquipment("holy_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.HOLY_SPELL_POWER, ASSDamageRegister.HOLY_MAGIC));
-    public static RegistryObject<Item> BLOOD_SPELL_sword = registerCommonMaterials2("blood_spell_sword",
+    public static RegistryObject<Item> BLOOD_SPELL_sword = registerEquipment("blood_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.BLOOD_SPELL_POWER, ASSDamageRegister.BLOOD_MAGIC));
-    public static RegistryObject<Item> ENDER_SPELL_sword = registerCommonMaterials2("ender_spell_sword",
+    public static RegistryObject<Item> ENDER_SPELL_sword = registerEquipment("ender_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.ENDER_SPELL_POWER, ASSDamageRegister.ENDER_MAGIC));
-    public static RegistryObject<Item> EVOCATION_SPELL_sword = registerCommonMaterials2("evocation_spell_sword",
+    public static RegistryObject<Item> EVOCATION_SPELL_sword = registerEquipment("evocation_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.EVOCATION_SPELL_POWER, ASSDamageRegister.EVOCATION_MAGIC));
-    public static RegistryObject<Item> ELDRITCH_SPELL_sword = registerCommonMaterials2("eldritch_spell_sword",
+    public static RegistryObject<Item> ELDRITCH_SPELL_sword = registerEquipment("eldritch_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.ELDRITCH_SPELL_POWER, ASSDamageRegister.ELDRITCH_MAGIC));
-    public static RegistryObject<Item> NATURE_SPELL_sword = registerCommonMaterials2("nature_spell_sword",
+    public static RegistryObject<Item> NATURE_SPELL_sword = registerEquipment("nature_spell_sword",
             () -> new ArcaneWeaponItem(
                     ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0,  0.125, 0.4, () -> SRAttributeRegister.NATURE_SPELL_POWER, ASSDamageRegister.NATURE_MAGIC));
     // =================== Mod Compatibility - familiarslib ======================
@@ -543,39 +543,39 @@ public class ASSItemRegistry {
         // 初始化静态变量
         if (ModList.get().isLoaded("familiarslib")) {
             // ====== Mod Compatibility - familiarslib - Sound weapons ======
-            SOUND_ARCANE_BLADE = registerCommonMaterials2("sound_arcane_blade",
+            SOUND_ARCANE_BLADE = registerEquipment("sound_arcane_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
             // Inside each compat block, blades and swords alternate tier by tier (arcane blade,
             // arcane sword, mithril blade, mithril sword and so on). The base section instead
-            // registers nine blades and then nine swords per tier, and CommonItem2 order follows
+            // registers nine blades and then nine swords per tier, and EquipmentItems order follows
             // whichever layout was used. Each row copies the base row of the same tier and weapon
             // kind, changing only the attribute and damage key.
-            SOUND_ARCANE_sword = registerCommonMaterials2("sound_arcane_sword",
+            SOUND_ARCANE_sword = registerEquipment("sound_arcane_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_MITHRIL_BLADE = registerCommonMaterials2("sound_mithril_blade",
+            SOUND_MITHRIL_BLADE = registerEquipment("sound_mithril_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_MITHRIL_sword = registerCommonMaterials2("sound_mithril_sword",
+            SOUND_MITHRIL_sword = registerEquipment("sound_mithril_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_CINDER_BLADE = registerCommonMaterials2("sound_cinder_blade",
+            SOUND_CINDER_BLADE = registerEquipment("sound_cinder_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_CINDER_sword = registerCommonMaterials2("sound_cinder_sword",
+            SOUND_CINDER_sword = registerEquipment("sound_cinder_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_RUNE_BLADE = registerCommonMaterials2("sound_rune_blade",
+            SOUND_RUNE_BLADE = registerEquipment("sound_rune_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_RUNE_sword = registerCommonMaterials2("sound_rune_sword",
+            SOUND_RUNE_sword = registerEquipment("sound_rune_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_SPELL_BLADE = registerCommonMaterials2("sound_spell_blade",
+            SOUND_SPELL_BLADE = registerEquipment("sound_spell_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9, 0.3, 0.4, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
-            SOUND_SPELL_sword = registerCommonMaterials2("sound_spell_sword",
+            SOUND_SPELL_sword = registerEquipment("sound_spell_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0, 0.125, 0.4, () -> SRAttributeRegister.SOUND_SPELL_POWER, ASSDamageRegister.sound_magic));
         } else {
@@ -602,34 +602,34 @@ public class ASSItemRegistry {
         // abort class initialization.
         if (ModList.get().isLoaded("traveloptics")) {
             // ====== Mod Compatibility - traveloptics - Aqua weapons ======
-            AQUA_ARCANE_BLADE = registerCommonMaterials2("aqua_arcane_blade",
+            AQUA_ARCANE_BLADE = registerEquipment("aqua_arcane_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_ARCANE_sword = registerCommonMaterials2("aqua_arcane_sword",
+            AQUA_ARCANE_sword = registerEquipment("aqua_arcane_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_MITHRIL_BLADE = registerCommonMaterials2("aqua_mithril_blade",
+            AQUA_MITHRIL_BLADE = registerEquipment("aqua_mithril_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_MITHRIL_sword = registerCommonMaterials2("aqua_mithril_sword",
+            AQUA_MITHRIL_sword = registerEquipment("aqua_mithril_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_CINDER_BLADE = registerCommonMaterials2("aqua_cinder_blade",
+            AQUA_CINDER_BLADE = registerEquipment("aqua_cinder_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_CINDER_sword = registerCommonMaterials2("aqua_cinder_sword",
+            AQUA_CINDER_sword = registerEquipment("aqua_cinder_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_RUNE_BLADE = registerCommonMaterials2("aqua_rune_blade",
+            AQUA_RUNE_BLADE = registerEquipment("aqua_rune_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_RUNE_sword = registerCommonMaterials2("aqua_rune_sword",
+            AQUA_RUNE_sword = registerEquipment("aqua_rune_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_SPELL_BLADE = registerCommonMaterials2("aqua_spell_blade",
+            AQUA_SPELL_BLADE = registerEquipment("aqua_spell_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9, 0.3, 0.4, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
-            AQUA_SPELL_sword = registerCommonMaterials2("aqua_spell_sword",
+            AQUA_SPELL_sword = registerEquipment("aqua_spell_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0, 0.125, 0.4, () -> SRAttributeRegister.AQUA_SPELL_POWER, ASSDamageRegister.AQUA_MAGIC));
         } else {
@@ -649,34 +649,34 @@ public class ASSItemRegistry {
         // are read only inside this branch, so they are never touched when the mod is absent.
         if (ModList.get().isLoaded("gtbcs_geomancy_plus")) {
             // ====== Mod Compatibility - gtbcs_geomancy_plus - Geo weapons ======
-            GEO_ARCANE_BLADE = registerCommonMaterials2("geo_arcane_blade",
+            GEO_ARCANE_BLADE = registerEquipment("geo_arcane_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_ARCANE_sword = registerCommonMaterials2("geo_arcane_sword",
+            GEO_ARCANE_sword = registerEquipment("geo_arcane_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_MITHRIL_BLADE = registerCommonMaterials2("geo_mithril_blade",
+            GEO_MITHRIL_BLADE = registerEquipment("geo_mithril_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_MITHRIL_sword = registerCommonMaterials2("geo_mithril_sword",
+            GEO_MITHRIL_sword = registerEquipment("geo_mithril_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_CINDER_BLADE = registerCommonMaterials2("geo_cinder_blade",
+            GEO_CINDER_BLADE = registerEquipment("geo_cinder_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_CINDER_sword = registerCommonMaterials2("geo_cinder_sword",
+            GEO_CINDER_sword = registerEquipment("geo_cinder_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_RUNE_BLADE = registerCommonMaterials2("geo_rune_blade",
+            GEO_RUNE_BLADE = registerEquipment("geo_rune_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_RUNE_sword = registerCommonMaterials2("geo_rune_sword",
+            GEO_RUNE_sword = registerEquipment("geo_rune_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_SPELL_BLADE = registerCommonMaterials2("geo_spell_blade",
+            GEO_SPELL_BLADE = registerEquipment("geo_spell_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9, 0.3, 0.4, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
-            GEO_SPELL_sword = registerCommonMaterials2("geo_spell_sword",
+            GEO_SPELL_sword = registerEquipment("geo_spell_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0, 0.125, 0.4, () -> SRAttributeRegister.GEO_SPELL_POWER, ASSDamageRegister.GEO_MAGIC));
         }else {
@@ -697,34 +697,34 @@ public class ASSItemRegistry {
         // block.
         if (ModList.get().isLoaded("cataclysm_spellbooks")) {
             // ====== Mod Compatibility - cataclysm_spellbooks - Abyssal weapons ======
-            ABYSSAL_ARCANE_BLADE = registerCommonMaterials2("abyssal_arcane_blade",
+            ABYSSAL_ARCANE_BLADE = registerEquipment("abyssal_arcane_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_ARCANE_sword = registerCommonMaterials2("abyssal_arcane_sword",
+            ABYSSAL_ARCANE_sword = registerEquipment("abyssal_arcane_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_MITHRIL_BLADE = registerCommonMaterials2("abyssal_mithril_blade",
+            ABYSSAL_MITHRIL_BLADE = registerEquipment("abyssal_mithril_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_MITHRIL_sword = registerCommonMaterials2("abyssal_mithril_sword",
+            ABYSSAL_MITHRIL_sword = registerEquipment("abyssal_mithril_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_CINDER_BLADE = registerCommonMaterials2("abyssal_cinder_blade",
+            ABYSSAL_CINDER_BLADE = registerEquipment("abyssal_cinder_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_CINDER_sword = registerCommonMaterials2("abyssal_cinder_sword",
+            ABYSSAL_CINDER_sword = registerEquipment("abyssal_cinder_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_RUNE_BLADE = registerCommonMaterials2("abyssal_rune_blade",
+            ABYSSAL_RUNE_BLADE = registerEquipment("abyssal_rune_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_RUNE_sword = registerCommonMaterials2("abyssal_rune_sword",
+            ABYSSAL_RUNE_sword = registerEquipment("abyssal_rune_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_SPELL_BLADE = registerCommonMaterials2("abyssal_spell_blade",
+            ABYSSAL_SPELL_BLADE = registerEquipment("abyssal_spell_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9, 0.3, 0.4, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
-            ABYSSAL_SPELL_sword = registerCommonMaterials2("abyssal_spell_sword",
+            ABYSSAL_SPELL_sword = registerEquipment("abyssal_spell_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0, 0.125, 0.4, () -> SRAttributeRegister.ABYSSAL_SPELL_POWER, ASSDamageRegister.abyssal_magic));
         } else {
@@ -745,34 +745,34 @@ public class ASSItemRegistry {
         // so searches by the upper-case pattern will miss them.
         if (ModList.get().isLoaded("cataclysm_spellbooks")) {
             // ====== Mod Compatibility - cataclysm_spellbooks - Technomancy weapons ======
-            TECHNOMANCY_ARCANE_BLADE = registerCommonMaterials2("technomancy_arcane_blade",
+            TECHNOMANCY_ARCANE_BLADE = registerEquipment("technomancy_arcane_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_ARCANE_sword = registerCommonMaterials2("technomancy_arcane_sword",
+            TECHNOMANCY_ARCANE_sword = registerEquipment("technomancy_arcane_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_MITHRIL_BLADE = registerCommonMaterials2("technomancy_mithril_blade",
+            TECHNOMANCY_MITHRIL_BLADE = registerEquipment("technomancy_mithril_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_MITHRIL_sword = registerCommonMaterials2("technomancy_mithril_sword",
+            TECHNOMANCY_MITHRIL_sword = registerEquipment("technomancy_mithril_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_CINDER_BLADE = registerCommonMaterials2("technomancy_cinder_blade",
+            TECHNOMANCY_CINDER_BLADE = registerEquipment("technomancy_cinder_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_CINDER_sword = registerCommonMaterials2("technomancy_cinder_sword",
+            TECHNOMANCY_CINDER_sword = registerEquipment("technomancy_cinder_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_RUNE_BLADE = registerCommonMaterials2("technomancy_rune_blade",
+            TECHNOMANCY_RUNE_BLADE = registerEquipment("technomancy_rune_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_RUNE_sword = registerCommonMaterials2("technomancy_rune_sword",
+            TECHNOMANCY_RUNE_sword = registerEquipment("technomancy_rune_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_SPELL_BLADE = registerCommonMaterials2("technomancy_spell_blade",
+            TECHNOMANCY_SPELL_BLADE = registerEquipment("technomancy_spell_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9, 0.3, 0.4, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
-            TECHNOMANCY_SPELL_sword = registerCommonMaterials2("technomancy_spell_sword",
+            TECHNOMANCY_SPELL_sword = registerEquipment("technomancy_spell_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0, 0.125, 0.4, () -> SRAttributeRegister.Technomancy_SPELL_POWER, ASSDamageRegister.technomancy_magic));
         } else {
@@ -792,34 +792,34 @@ public class ASSItemRegistry {
         // are registered only when wind_spellbooks is loaded.
         if (ModList.get().isLoaded("wind_spellbooks")) {
             // ====== Mod Compatibility - wind_spellbooks - Wind weapons ======
-            WIND_ARCANE_BLADE = registerCommonMaterials2("wind_arcane_blade",
+            WIND_ARCANE_BLADE = registerEquipment("wind_arcane_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_ARCANE_sword = registerCommonMaterials2("wind_arcane_sword",
+            WIND_ARCANE_sword = registerEquipment("wind_arcane_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_MITHRIL_BLADE = registerCommonMaterials2("wind_mithril_blade",
+            WIND_MITHRIL_BLADE = registerEquipment("wind_mithril_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_MITHRIL_sword = registerCommonMaterials2("wind_mithril_sword",
+            WIND_MITHRIL_sword = registerEquipment("wind_mithril_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_CINDER_BLADE = registerCommonMaterials2("wind_cinder_blade",
+            WIND_CINDER_BLADE = registerEquipment("wind_cinder_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_CINDER_sword = registerCommonMaterials2("wind_cinder_sword",
+            WIND_CINDER_sword = registerEquipment("wind_cinder_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_RUNE_BLADE = registerCommonMaterials2("wind_rune_blade",
+            WIND_RUNE_BLADE = registerEquipment("wind_rune_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_RUNE_sword = registerCommonMaterials2("wind_rune_sword",
+            WIND_RUNE_sword = registerEquipment("wind_rune_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_SPELL_BLADE = registerCommonMaterials2("wind_spell_blade",
+            WIND_SPELL_BLADE = registerEquipment("wind_spell_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9, 0.3, 0.4, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
-            WIND_SPELL_sword = registerCommonMaterials2("wind_spell_sword",
+            WIND_SPELL_sword = registerEquipment("wind_spell_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0, 0.125, 0.4, () -> SRAttributeRegister.WIND_SPELL_POWER, ASSDamageRegister.WIND_MAGIC));
         } else {
@@ -835,38 +835,38 @@ public class ASSItemRegistry {
             WIND_SPELL_sword = null;            // 风暴法术剑
         }
 
-        // The jujutsu block comes last, so its ten handles are the final entries of CommonItem2
+        // The jujutsu block comes last, so its ten handles are the final entries of EquipmentItems
         // when that mod is present.
         if (ModList.get().isLoaded("jujutsu_spelling")) {
             // ====== Mod Compatibility - jujutsu_spelling - Jujutsu weapons ======
-            JUJUTSU_ARCANE_BLADE = registerCommonMaterials2("jujutsu_arcane_blade",
+            JUJUTSU_ARCANE_BLADE = registerEquipment("jujutsu_arcane_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 6.0F, 1.6F, 0.5, 0.1, 0.0, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_ARCANE_sword = registerCommonMaterials2("jujutsu_arcane_sword",
+            JUJUTSU_ARCANE_sword = registerEquipment("jujutsu_arcane_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.ARCANE_WEAPON, 4.0F, 1.8F, 1.5, 0.025, 0.0, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_MITHRIL_BLADE = registerCommonMaterials2("jujutsu_mithril_blade",
+            JUJUTSU_MITHRIL_BLADE = registerEquipment("jujutsu_mithril_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 7.0F, 1.6F, 0.6, 0.15, 0.1, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_MITHRIL_sword = registerCommonMaterials2("jujutsu_mithril_sword",
+            JUJUTSU_MITHRIL_sword = registerEquipment("jujutsu_mithril_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.MITHRIL_WEAPON, 4.0F, 1.8F, 1.8, 0.05, 0.1, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_CINDER_BLADE = registerCommonMaterials2("jujutsu_cinder_blade",
+            JUJUTSU_CINDER_BLADE = registerEquipment("jujutsu_cinder_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 8.0F, 1.6F, 0.7, 0.2, 0.2, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_CINDER_sword = registerCommonMaterials2("jujutsu_cinder_sword",
+            JUJUTSU_CINDER_sword = registerEquipment("jujutsu_cinder_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.CINDER_WEAPON, 4.0F, 1.8F, 2.3, 0.075, 0.2, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_RUNE_BLADE = registerCommonMaterials2("jujutsu_rune_blade",
+            JUJUTSU_RUNE_BLADE = registerEquipment("jujutsu_rune_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 9.0F, 1.6F, 0.8, 0.25, 0.3, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_RUNE_sword = registerCommonMaterials2("jujutsu_rune_sword",
+            JUJUTSU_RUNE_sword = registerEquipment("jujutsu_rune_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.RUNE_WEAPON, 5.0F, 1.8F, 2.5, 0.1, 0.3, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_SPELL_BLADE = registerCommonMaterials2("jujutsu_spell_blade",
+            JUJUTSU_SPELL_BLADE = registerEquipment("jujutsu_spell_blade",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 10.0F, 1.6F, 0.9, 0.3, 0.4, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
-            JUJUTSU_SPELL_sword = registerCommonMaterials2("jujutsu_spell_sword",
+            JUJUTSU_SPELL_sword = registerEquipment("jujutsu_spell_sword",
                     () -> new ArcaneWeaponItem(
                             ExtendedWeaponTiers.PYRIUM_WEAPON, 5.0F, 1.8F, 3.0, 0.125, 0.4, () -> SRAttributeRegister.JUJUTSU_SPELL_POWER, ASSDamageRegister.JUJUTSU_MAGIC));
         } else {

@@ -23,10 +23,10 @@ public class ASSTab {
      */
     public static final Supplier<CreativeModeTab> ARCANE_SPELL_SWORD_TAB = CREATIVE_MODE_TABS.register("arcane_spell_sword_tab", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.arcane_spell_sword"))
             .m_257737_(() -> ASSItemRegistry.FIRE_ARCANE_BLADE.get().m_7968_()).m_257501_((params, output) -> {
-                // The loop order sets the display order: CommonItem1, then CommonItem, then
-                // CommonItem2. Absent entries are skipped. An item present in two lists would be
+                // The loop order sets the display order: MaterialItems, then CommonItem, then
+                // EquipmentItems. Absent entries are skipped. An item present in two lists would be
                 // added twice.
-                for(RegistryObject<Item> item : ASSItemRegistry.CommonItem1){
+                for(RegistryObject<Item> item : ASSItemRegistry.MaterialItems){
                     if(item.isPresent()){
                         output.m_246326_(item.get());
                     }
@@ -36,7 +36,7 @@ public class ASSTab {
                         output.m_246326_(item.get());
                     }
                 }
-                for(RegistryObject<Item> item : ASSItemRegistry.CommonItem2){
+                for(RegistryObject<Item> item : ASSItemRegistry.EquipmentItems){
                     if(item.isPresent()){
                         output.m_246326_(item.get());
                     }

@@ -87,8 +87,8 @@ class HelpersTest {
         assertEquals("Arcane Spell Sword", tab.getDisplayName().getString());
         assertEquals(ASSItemRegistry.FIRE_ARCANE_BLADE.get(), tab.getIconItem().m_41720_());
         List<Item> expected = new ArrayList<>();
-        ASSItemRegistry.CommonItem1.forEach(item -> expected.add(item.get()));
-        ASSItemRegistry.CommonItem2.forEach(item -> expected.add(item.get()));
+        ASSItemRegistry.MaterialItems.forEach(item -> expected.add(item.get()));
+        ASSItemRegistry.EquipmentItems.forEach(item -> expected.add(item.get()));
         assertEquals(97, expected.size());
         assertEquals(expected, tab.buildDisplayItems().stream().map(ItemStack::m_41720_).toList());
         assertEquals(List.of(tab), List.copyOf(RegistryManager.CREATIVE_MODE_TABS.getValues()));
