@@ -128,7 +128,7 @@ public class ArcaneWeaponItem extends SwordItem {
                     // f_19802_ is zeroed before and after the damage call, so whatever that call
                     // leaves in it does not carry over.
                     attacked.f_19802_ = 0;
-                    attacked.m_6469_(ASSUtil.hasSource(attacked.m_9236_(), magicDamageSource, attacker), (float) weaponDamage);
+                    attacked.m_6469_(ASSUtil.source(attacked.m_9236_(), magicDamageSource, attacker), (float) weaponDamage);
                     attacked.f_19802_ = 0;
                 }
             }

@@ -85,7 +85,7 @@ public class ASSUtil {
     /**
      * Uses the same cube as mobList, but collects players.
      */
-    public static List<Player> PlayerList(double range, LivingEntity entity) {
+    public static List<Player> playerList(double range, LivingEntity entity) {
         double x = entity.m_20185_();
         double y = entity.m_20186_();
         double z = entity.m_20189_();
@@ -142,7 +142,7 @@ public class ASSUtil {
     /**
      * Uses one entity as both the direct and the causing entity.
      */
-    public static DamageSource hasSource(Level level, ResourceKey<DamageType> type, @Nullable Entity entity) {
+    public static DamageSource source(Level level, ResourceKey<DamageType> type, @Nullable Entity entity) {
         return source(level, type, entity, entity);
     }
 

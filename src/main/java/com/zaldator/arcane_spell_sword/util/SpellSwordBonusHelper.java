@@ -123,7 +123,7 @@ public final class SpellSwordBonusHelper {
         // Damage that is not positive is dropped, but the cooldown flag stays set.
         if (weaponDamage > 0.0D) {
             target.f_19802_ = 0;
-            target.m_6469_(ASSUtil.hasSource(target.m_9236_(), magicDamageSource, attacker), (float) weaponDamage);
+            target.m_6469_(ASSUtil.source(target.m_9236_(), magicDamageSource, attacker), (float) weaponDamage);
             target.f_19802_ = 0;
         }
     }

@@ -149,7 +149,7 @@ class HelpersTest {
         Player near = host.player(level);
         near.setPos(0, 4, 0);
         assertEquals(List.of(inside), ASSUtil.mobList(9, player));
-        assertEquals(List.of(player, near), ASSUtil.PlayerList(9, player));
+        assertEquals(List.of(player, near), ASSUtil.playerList(9, player));
     }
 
     @Test
