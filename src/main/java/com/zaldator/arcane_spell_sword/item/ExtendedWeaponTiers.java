@@ -9,10 +9,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.LazyLoadedValue;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public enum ExtendedWeaponTiers implements Tier {
@@ -20,15 +18,15 @@ public enum ExtendedWeaponTiers implements Tier {
      * The arguments are uses, enchantment value, damage and repair ingredient. Every tier passes
      * -1 as damage, on top of the 1 that ArcaneWeaponItem subtracts from its own damage argument.
      */
-    ARCANE_WEAPON(250, 10, -1, () -> Ingredient.m_43929_(new ItemLike[]{ItemRegistry.ARCANE_INGOT.get()})),
-    CINDER_WEAPON(500, 12, -1, () -> Ingredient.m_43929_(new ItemLike[]{ASSItemRegistry.CINDER_INGOT.get()})),
+    ARCANE_WEAPON(250, 10, -1, () -> Ingredient.m_43929_(ItemRegistry.ARCANE_INGOT.get())),
+    CINDER_WEAPON(500, 12, -1, () -> Ingredient.m_43929_(ASSItemRegistry.CINDER_INGOT.get())),
     /**
      * The registry lookup runs only when the repair ingredient is first requested. requireNonNull
      * throws at that point if the lookup gives null.
      */
-    MITHRIL_WEAPON(1000, 15, -1, () -> Ingredient.m_43929_(new ItemLike[]{Objects.requireNonNull((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation("irons_spellbooks", "mithril_ingot")))})),
-    RUNE_WEAPON(1500, 17, -1, () -> Ingredient.m_43929_(new ItemLike[]{ASSItemRegistry.EMPTY_RUNE_INGOT.get()})),
-    PYRIUM_WEAPON(2500, 20, -1, () -> Ingredient.m_43929_(new ItemLike[]{Objects.requireNonNull((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation("irons_spellbooks", "pyrium_ingot")))}));
+    MITHRIL_WEAPON(1000, 15, -1, () -> Ingredient.m_43929_(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("irons_spellbooks", "mithril_ingot"))))),
+    RUNE_WEAPON(1500, 17, -1, () -> Ingredient.m_43929_(ASSItemRegistry.EMPTY_RUNE_INGOT.get())),
+    PYRIUM_WEAPON(2500, 20, -1, () -> Ingredient.m_43929_(Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("irons_spellbooks", "pyrium_ingot")))));
 
     private final int level, uses, enchantmentValue;
     private final float speed, damage;
