@@ -1,6 +1,7 @@
 package com.zaldator.arcane_spell_sword.event;
 
 import com.zaldator.arcane_spell_sword.ArcaneSpellSword;
+import com.zaldator.arcane_spell_sword.util.ASSUtil;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -17,9 +18,9 @@ public class CooldownTickHandler {
     @SubscribeEvent
     public static void onLivingTick (LivingEvent.LivingTickEvent event) {
         CompoundTag data = event.getEntity().getPersistentData();
-        int cd = data.m_128451_("arcane_spell_sword:spell_attack_cooldown");
+        int cd = data.m_128451_(ASSUtil.spell_attack_cooldown);
         if (cd > 0) {
-            data.m_128405_("arcane_spell_sword:spell_attack_cooldown", cd - 1);
+            data.m_128405_(ASSUtil.spell_attack_cooldown, cd - 1);
         }
 
     }

@@ -91,8 +91,8 @@ public class ArcaneWeaponItem extends SwordItem {
             // This gate is kept per target, in the attacked entity's persistent data. A value of 0
             // or less lets the magic hit through. It is set to 1 before the damage so any path
             // back here during that call finds it set. Nothing in this class lowers it again.
-            if (data.m_128451_("arcane_spell_sword:spell_attack_cooldown") <= 0) {
-                data.m_128405_("arcane_spell_sword:spell_attack_cooldown", 1);
+            if (data.m_128451_(ASSUtil.spell_attack_cooldown) <= 0) {
+                data.m_128405_(ASSUtil.spell_attack_cooldown, 1);
 
                 // Basic Spell Damage = (Sword Base Damage + 1.0) * Conversion Rate + Attack Bonus
                 double weaponDamage = 1f + getWeaponAttackDamage(stack);
