@@ -101,7 +101,7 @@ public final class Host {
         // Forge's annotation scan of the mod file; the classes are not initialised by it.
         scanned = scanClasses(modFileInfo.getRoot());
         ModLoadingContext.get().setActiveContainer(container);
-        Class<?> modClass = scanned.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
+        Class<?> modClass = annotated(Mod.class).stream().findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod class in " + modFile));
         modClass.getConstructor().newInstance();
         for (Class<?> subscriber : annotated(Mod.EventBusSubscriber.class)) {
